@@ -14,15 +14,15 @@ public enum REGEX {
 	YOUON(".*[ゃゅょャュョ]"),
 
 //	長音の直前のカタカナを母音ごとに判定
-	A_SOUND("[アカサタナハマヤラワャガザダバパ]ー"),
+	A_SOUND(".*[アカサタナハマヤラワャガザダバパ]ー"),
 	/**
-	 * The vowel patterns have no anchors and match a kana followed by ー; small ャ, ュ, ョ count under
-	 * their vowels.
+	 * The vowel patterns match a whole word that ends in a kana followed by ー; small ャ, ュ, ョ count
+	 * under their vowels.
 	 */
-	I_SOUND("[イキシチニヒミリギジヂビピ]ー"),
-	U_SOUND("[ウクスツヌフムユルュグズヅブプ]ー"),
-	E_SOUND("[エケセテネヘメレゲゼデベペ]ー"),
-	O_SOUND("[オコソトノホモヨロョゴゾドボポ]ー"),
+	I_SOUND(".*[イキシチニヒミリギジヂビピ]ー"),
+	U_SOUND(".*[ウクスツヌフムユルュグズヅブプ]ー"),
+	E_SOUND(".*[エケセテネヘメレゲゼデベペ]ー"),
+	O_SOUND(".*[オコソトノホモヨロョゴゾドボポ]ー"),
 
 //	任意の文字列
 	ANY_STRING(".*"),

@@ -21,6 +21,12 @@ public class PresenterStringUtilTest {
     }
 
     @Test
+    public void trailingChouonStandsForTheVowelOfTheSoundBeforeIt() {
+        assertEquals("エ", util.getEnd("リレー"));
+        assertEquals("イ", util.getEnd("コーヒー"));
+    }
+
+    @Test
     public void swapTurnsOneKanaScriptIntoTheOther() {
         assertEquals("シャ", util.swapHiraganaAndKatakana("しゃ"));
         assertEquals("え", util.swapHiraganaAndKatakana("エ"));
