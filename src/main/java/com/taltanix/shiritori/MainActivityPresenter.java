@@ -43,8 +43,7 @@ public class MainActivityPresenter implements ViewContracts.UserActionsListener 
         String userInput = stringUtil.trimSpace(rawUserInput);
 
         String currentWordEnd = stringUtil.getEnd(getCurrentWord());
-        // May be null when the end is not a single kana script; the checker then compares against
-        // null.
+        // May be null when the end is not a single kana script.
         String convertedCurrentWordEnd = stringUtil.swapHiraganaAndKatakana(currentWordEnd);
         List<String> usedWords = getUsedWords();
         // end of model connection

@@ -32,7 +32,7 @@ public class MessageManager {
     }
 
     /**
-     * Fills marks left to right, one parameter each; example "A%B%" with params x, y gives "AxBy".
+     * Fills marks left to right, one parameter each; example "A()B()" with params x, y gives "AxBy".
      */
     private String replaceWithMessageParam(String rawMessage, String[] messageParam) {
         // since String is immutable, copy it into a StringBuilder

@@ -56,8 +56,7 @@ public class ValidityChecker {
     }
 
     private boolean startsWithEnd(String userInput, String end) {
-        // The end is put into the regex unescaped; a null end gives the pattern "null" followed by
-        // the rest.
+        // The end is put into the regex unescaped.
         return userInput.matches(new StringBuilder(end).append(REGEX.ANY_STRING.getRegex()).toString());
     }
 
