@@ -14,11 +14,11 @@ public enum REGEX {
 	YOUON(".*[ゃゅょャュョ]"),
 
 //	長音の直前のカタカナを母音ごとに判定
-	A_SOUND(".*[アカサタナハマヤラワャガザダバパ]ー"),
 	/**
 	 * The vowel patterns match a whole word that ends in a kana followed by ー; small ャ, ュ, ョ count
 	 * under their vowels.
 	 */
+	A_SOUND(".*[アカサタナハマヤラワャガザダバパ]ー"),
 	I_SOUND(".*[イキシチニヒミリギジヂビピ]ー"),
 	U_SOUND(".*[ウクスツヌフムユルュグズヅブプ]ー"),
 	E_SOUND(".*[エケセテネヘメレゲゼデベペ]ー"),
